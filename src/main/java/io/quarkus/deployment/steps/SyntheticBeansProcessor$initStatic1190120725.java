@@ -30,7 +30,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
                 .getValue("proxykey59");
         supplierMap.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da",
                 elemio_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da);
-        recorder.initStaticSupplierBeans((Map<String, Supplier<Object>>) supplierMap);
+        recorder.initStaticSupplierBeans((Map) supplierMap);
     }
 
     public Object[] $quarkus$createArray() {

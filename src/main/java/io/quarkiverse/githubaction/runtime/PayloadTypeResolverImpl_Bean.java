@@ -1,0 +1,115 @@
+package io.quarkiverse.githubaction.runtime;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Sets;
+
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.CreationException;
+import jakarta.inject.Singleton;
+
+import java.util.Set;
+import java.util.function.Supplier;
+
+public class PayloadTypeResolverImpl_Bean implements InjectableBean, Supplier {
+
+    private final Set types;
+
+    public PayloadTypeResolverImpl_Bean() {
+        try {
+            ClassLoader cl = Thread.currentThread().getContextClassLoader();
+
+            types = Sets.of(Class.forName("io.quarkiverse.githubaction.runtime.PayloadTypeResolver", false, cl),
+                    Class.forName("io.quarkiverse.githubaction.runtime.PayloadTypeResolverImpl", false, cl),
+                    Object.class);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public String getIdentifier() {
+        return "be7135eb29802a4f22a9b452733e8b234873330a";
+    }
+
+    @Override
+    public Object get() {
+        return this;
+    }
+
+    private PayloadTypeResolverImpl doCreate(CreationalContext creationalContext) {
+        return new PayloadTypeResolverImpl();
+    }
+
+    @Override
+    public PayloadTypeResolverImpl create(CreationalContext creationalContext) {
+        try {
+            return doCreate(creationalContext);
+        } catch (Exception e) {
+            if (e instanceof RuntimeException) {
+                throw (RuntimeException) e;
+            }
+            throw new CreationException(e);
+        }
+    }
+
+    @Override
+    public PayloadTypeResolverImpl get(CreationalContext creationalContext) {
+        return (PayloadTypeResolverImpl) Arc.container().getActiveContext(Singleton.class)
+                .get(this, new CreationalContextImpl(this));
+    }
+
+    @Override
+    public Set getTypes() {
+        return types;
+    }
+
+    @Override
+    public Class getScope() {
+        return Singleton.class;
+    }
+
+    @Override
+    public Class getBeanClass() {
+        return PayloadTypeResolverImpl.class;
+    }
+
+    @Override
+    public boolean isSuppressed() {
+        return false;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        } else if (obj != null) {
+            if (obj instanceof InjectableBean) {
+                return "be7135eb29802a4f22a9b452733e8b234873330a".equals(((InjectableBean) obj).getIdentifier());
+            } else {
+                return false;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return -703469459;
+    }
+
+    @Override
+    public String toString() {
+        return Beans.toString(this);
+    }
+
+    // Rethrows any throwable without having to declare it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}
