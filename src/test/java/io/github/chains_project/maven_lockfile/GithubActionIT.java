@@ -82,6 +82,17 @@ class GithubActionIT {
     }
 
     @Test
+    void validatesTheLockfileOfAProjectNamedDependencies() throws Exception {
+        Files.writeString(workspace.resolve("pom.xml"),
+                POM.replace("<artifactId>demo</artifactId>", "<artifactId>dependencies</artifactId>"));
+        assertEquals(0, run(Map.of("POM_CHANGED", "true")).exitCode());
+
+        Result result = run(Map.of("POM_CHANGED", "false"));
+
+        assertEquals(0, result.exitCode(), result.output());
+    }
+
+    @Test
     void validationFailsAfterADependencyVersionChanged() throws Exception {
         assertEquals(0, run(Map.of("POM_CHANGED", "true")).exitCode());
         Files.writeString(workspace.resolve("pom.xml"), POM.replace("2.11.0", "2.13.0"));
