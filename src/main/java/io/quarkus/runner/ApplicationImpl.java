@@ -21,6 +21,7 @@ import io.quarkus.deployment.steps.VertxProcessor$currentContextFactory173481073
 import io.quarkus.runtime.Application;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.generated.Config;
+import io.quarkus.runtime.logging.LoggingSetupRecorder;
 
 public class ApplicationImpl extends Application {
 
@@ -46,6 +47,7 @@ public class ApplicationImpl extends Application {
         StartupContext startupContext = STARTUP_CONTEXT;
         startupContext.setCommandLineArguments(args);
         new ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938().deploy(startupContext);
+        LoggingSetupRecorder.handleFailedStart();
         new VertxCoreProcessor$createVertxContextHandlers784870001().deploy(startupContext);
         new VertxCoreProcessor$createVertxThreadFactory1726315113().deploy(startupContext);
         new ThreadPoolSetup$createExecutor2117483448().deploy(startupContext);

@@ -113,6 +113,14 @@ class GithubActionIT {
     }
 
     @Test
+    void logsWhyTheActionFailedWhenTheInputsAreNotJson() throws Exception {
+        Result result = run(Map.of("POM_CHANGED", "true", "JSON_INPUTS", "{"));
+
+        assertNotEquals(0, result.exitCode(), result.output());
+        assertTrue(result.output().contains("Unable to parse JSON inputs"), result.output());
+    }
+
+    @Test
     void reportsAnErrorWhenMavenCannotBeStarted() throws Exception {
         Result result = run(Map.of("POM_CHANGED", "true", "PATH", workspace.toString()));
 
