@@ -46,8 +46,8 @@ public class ApplicationImpl extends Application {
     protected void doStart(String[] args) {
         StartupContext startupContext = STARTUP_CONTEXT;
         startupContext.setCommandLineArguments(args);
-        new ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938().deploy(startupContext);
         LoggingSetupRecorder.handleFailedStart();
+        new ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938().deploy(startupContext);
         new VertxCoreProcessor$createVertxContextHandlers784870001().deploy(startupContext);
         new VertxCoreProcessor$createVertxThreadFactory1726315113().deploy(startupContext);
         new ThreadPoolSetup$createExecutor2117483448().deploy(startupContext);

@@ -6,6 +6,7 @@ import io.quarkus.runtime.ThreadPoolConfig;
 import io.quarkus.runtime.configuration.ConfigInstantiator;
 import io.quarkus.runtime.configuration.ConfigUtils;
 import io.quarkus.runtime.configuration.ConfigurationRuntimeConfig;
+import io.quarkus.runtime.configuration.DisableableConfigSource;
 import io.quarkus.runtime.configuration.QuarkusConfigFactory;
 import io.quarkus.smallrye.graphql.client.runtime.GraphQLClientsConfig;
 import io.quarkus.stork.StorkConfiguration;
@@ -36,7 +37,7 @@ public final class Config {
 
     public static void readConfig() {
         SmallRyeConfig config = ConfigUtils.configBuilder(true, LaunchMode.NORMAL)
-                .withSources(new RunTimeDefaultsConfigSource(), new BuildTimeRunTimeFixedConfigSource())
+                .withSources(new RunTimeDefaultsConfigSource(), new DisableableConfigSource(new BuildTimeRunTimeFixedConfigSource()))
                 .build();
         QuarkusConfigFactory.setConfig(config);
         ThreadPoolConfig = ConfigInstantiator.handleObject(ThreadPoolConfig::new);

@@ -61,11 +61,14 @@ class GithubActionIT {
 
     @Test
     void generatesTheLockfileWhenThePomChanged() throws Exception {
-        // the plugin version is the action's own, fixed at build time: the environment does not override it
+        // the plugin version is the action's own, fixed at build time: the environment does not override it, and the
+        // start warns of the attempt
         Result result = run(Map.of("POM_CHANGED", "true", "QUARKUS_APPLICATION_VERSION", "0.0.1"));
 
         assertEquals(0, result.exitCode(), result.output());
         assertTrue(result.output().contains("maven-lockfile:3.1.0:generate"), result.output());
+        assertTrue(result.output().contains("quarkus.application.version is set to '0.0.1' but it is build time fixed"),
+                result.output());
         assertTrue(result.output().contains("::notice ::The lockfile generate goal passed"), result.output());
         String lockfile = Files.readString(workspace.resolve("lockfile.json"));
         assertTrue(lockfile.contains("commons-io") && lockfile.contains("commons-lang3"), lockfile);
