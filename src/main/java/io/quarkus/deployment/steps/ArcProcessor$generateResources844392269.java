@@ -39,8 +39,7 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objectArray = new Object[0];
-        return objectArray;
+        return new Object[0];
     }
 
     // Rethrows any throwable without having to declare it

@@ -26,7 +26,6 @@ public class ArcProcessor$setupExecutor1831044820 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objectArray = new Object[0];
-        return objectArray;
+        return new Object[0];
     }
 }

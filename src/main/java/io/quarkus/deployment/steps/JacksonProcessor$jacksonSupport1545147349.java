@@ -25,7 +25,6 @@ public class JacksonProcessor$jacksonSupport1545147349 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objectArray = new Object[0];
-        return objectArray;
+        return new Object[0];
     }
 }

@@ -31,7 +31,6 @@ public class MutinyProcessor$runtimeInit866247078 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objectArray = new Object[0];
-        return objectArray;
+        return new Object[0];
     }
 }

@@ -30,7 +30,6 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objectArray = new Object[0];
-        return objectArray;
+        return new Object[0];
     }
 }

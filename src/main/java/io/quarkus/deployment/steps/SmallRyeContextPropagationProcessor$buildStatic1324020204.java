@@ -32,7 +32,6 @@ public class SmallRyeContextPropagationProcessor$buildStatic1324020204 implement
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objectArray = new Object[0];
-        return objectArray;
+        return new Object[0];
     }
 }

@@ -31,7 +31,6 @@ public class SmallRyeGraphQLClientProcessor$initializeClientSupport981474363 imp
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objectArray = new Object[0];
-        return objectArray;
+        return new Object[0];
     }
 }

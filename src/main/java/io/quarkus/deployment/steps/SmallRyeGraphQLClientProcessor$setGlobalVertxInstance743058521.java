@@ -27,7 +27,6 @@ public class SmallRyeGraphQLClientProcessor$setGlobalVertxInstance743058521 impl
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objectArray = new Object[0];
-        return objectArray;
+        return new Object[0];
     }
 }

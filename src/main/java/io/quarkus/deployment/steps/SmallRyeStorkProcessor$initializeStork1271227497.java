@@ -30,7 +30,6 @@ public class SmallRyeStorkProcessor$initializeStork1271227497 implements Startup
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objectArray = new Object[0];
-        return objectArray;
+        return new Object[0];
     }
 }

@@ -26,7 +26,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         ArcRecorder recorder = new ArcRecorder();
         startupContext.putValue("proxykey51", recorder.createFunction((Supplier) startupContext
                 .getValue("io.quarkus.runtime.StartupContext.raw-command-line-args")));
-        startupContext.putValue("proxykey52", recorder.createFunction((Object) startupContext
+        startupContext.putValue("proxykey52", recorder.createFunction(startupContext
                 .getValue("proxykey26")));
         startupContext.putValue("proxykey53", recorder.createFunction((Supplier) startupContext
                 .getValue("proxykey33")));
@@ -39,39 +39,24 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         startupContext.putValue("proxykey57", recorder.createFunction((RuntimeValue) startupContext
                 .getValue("proxykey49")));
         Map supplierMap = new HashMap();
-        Object elemio_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3 = (Object) startupContext
-                .getValue("proxykey54");
         supplierMap.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3",
-                elemio_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3);
-        Object elemio_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8 = (Object) startupContext
-                .getValue("proxykey56");
+                startupContext.getValue("proxykey54"));
         supplierMap.put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8",
-                elemio_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8);
-        Object elemio_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8 = (Object) startupContext
-                .getValue("proxykey55");
+                startupContext.getValue("proxykey56"));
         supplierMap.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8",
-                elemio_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8);
-        Object elemjava_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a = (Object) startupContext
-                .getValue("proxykey51");
+                startupContext.getValue("proxykey55"));
         supplierMap.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a",
-                elemjava_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a);
-        Object elemjava_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51 = (Object) startupContext
-                .getValue("proxykey52");
+                startupContext.getValue("proxykey51"));
         supplierMap.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51",
-                elemjava_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51);
-        Object elemio_quarkus_smallrye_graphql_client_runtime_GraphQLClientSupport_6a26c0efdfe9b8611bbbaf0adc4e7e5b64d87c8c = (Object) startupContext
-                .getValue("proxykey57");
+                startupContext.getValue("proxykey52"));
         supplierMap.put("io_quarkus_smallrye_graphql_client_runtime_GraphQLClientSupport_6a26c0efdfe9b8611bbbaf0adc4e7e5b64d87c8c",
-                elemio_quarkus_smallrye_graphql_client_runtime_GraphQLClientSupport_6a26c0efdfe9b8611bbbaf0adc4e7e5b64d87c8c);
-        Object elemio_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185 = (Object) startupContext
-                .getValue("proxykey53");
+                startupContext.getValue("proxykey57"));
         supplierMap.put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185",
-                elemio_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185);
+                startupContext.getValue("proxykey53"));
         recorder.initRuntimeSupplierBeans(supplierMap);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objectArray = new Object[0];
-        return objectArray;
+        return new Object[0];
     }
 }

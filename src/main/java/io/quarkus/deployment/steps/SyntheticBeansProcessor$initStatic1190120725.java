@@ -26,15 +26,12 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         startupContext.putValue("proxykey59", recorder.createFunction((Supplier) startupContext
                 .getValue("proxykey44")));
         Map supplierMap = new HashMap();
-        Object elemio_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da = (Object) startupContext
-                .getValue("proxykey59");
         supplierMap.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da",
-                elemio_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da);
-        recorder.initStaticSupplierBeans((Map) supplierMap);
+                startupContext.getValue("proxykey59"));
+        recorder.initStaticSupplierBeans(supplierMap);
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objectArray = new Object[0];
-        return objectArray;
+        return new Object[0];
     }
 }

@@ -36,7 +36,6 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objectArray = new Object[0];
-        return objectArray;
+        return new Object[0];
     }
 }

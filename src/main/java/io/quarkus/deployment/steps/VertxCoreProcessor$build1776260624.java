@@ -39,7 +39,6 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objectArray = new Object[0];
-        return objectArray;
+        return new Object[0];
     }
 }

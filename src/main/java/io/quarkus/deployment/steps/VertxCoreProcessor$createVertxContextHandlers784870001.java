@@ -24,7 +24,6 @@ public class VertxCoreProcessor$createVertxContextHandlers784870001 implements S
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objectArray = new Object[0];
-        return objectArray;
+        return new Object[0];
     }
 }

@@ -25,7 +25,6 @@ public class VertxCoreProcessor$createVertxThreadFactory1726315113 implements St
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objectArray = new Object[0];
-        return objectArray;
+        return new Object[0];
     }
 }

@@ -23,7 +23,6 @@ public class VertxProcessor$currentContextFactory1734810735 implements StartupTa
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] objectArray = new Object[0];
-        return objectArray;
+        return new Object[0];
     }
 }
