@@ -18,9 +18,6 @@ public class GitHubEventHandlerImpl implements GitHubEventHandler {
     @Override
     public void handle(GitHubEvent gitHubEvent) {
         String name = gitHubEvent.getName();
-        gitHubEvent.getEvent();
-        gitHubEvent.getEventAction();
-
         if ("<<UNNAMED>>".equals(name)) {
             eventEmitter.select(new Action.ActionLiteral("<<UNNAMED>>")).fire(gitHubEvent);
         }
