@@ -52,6 +52,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.OptionalDouble;
 import java.util.OptionalInt;
 import java.util.OptionalLong;
@@ -486,7 +487,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Float.class;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.lang.Comparable");
+                Object rawType = reflection.computeIfAbsent("java.lang.Comparable", name -> Comparable.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.lang.Comparable<java.lang.Float>", parameterized);
                 type = parameterized;
@@ -543,7 +544,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = variable;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.lang.Iterable");
+                Object rawType = reflection.computeIfAbsent("java.lang.Iterable", name -> Iterable.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.lang.Iterable<T>", parameterized);
                 type = parameterized;
@@ -579,7 +580,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = variable;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.util.Collection");
+                Object rawType = reflection.computeIfAbsent("java.util.Collection", name -> Collection.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.util.Collection<T>", parameterized);
                 type = parameterized;
@@ -615,7 +616,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = variable;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.util.List");
+                Object rawType = reflection.computeIfAbsent("java.util.List", name -> List.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.util.List<T>", parameterized);
                 type = parameterized;
@@ -721,7 +722,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Long.class;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.lang.Comparable");
+                Object rawType = reflection.computeIfAbsent("java.lang.Comparable", name -> Comparable.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.lang.Comparable<java.lang.Long>", parameterized);
                 type = parameterized;
@@ -989,7 +990,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Integer.class;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.lang.Comparable");
+                Object rawType = reflection.computeIfAbsent("java.lang.Comparable", name -> Comparable.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.lang.Comparable<java.lang.Integer>", parameterized);
                 type = parameterized;
@@ -1033,7 +1034,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = variable;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.lang.Iterable");
+                Object rawType = reflection.computeIfAbsent("java.lang.Iterable", name -> Iterable.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.lang.Iterable<T>", parameterized);
                 type = parameterized;
@@ -1069,7 +1070,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = variable;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.util.Collection");
+                Object rawType = reflection.computeIfAbsent("java.util.Collection", name -> Collection.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.util.Collection<T>", parameterized);
                 type = parameterized;
@@ -1105,7 +1106,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = variable;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.util.Set");
+                Object rawType = reflection.computeIfAbsent("java.util.Set", name -> Set.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.util.Set<T>", parameterized);
                 type = parameterized;
@@ -1353,7 +1354,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Double.class;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.lang.Comparable");
+                Object rawType = reflection.computeIfAbsent("java.lang.Comparable", name -> Comparable.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.lang.Comparable<java.lang.Double>", parameterized);
                 type = parameterized;
@@ -1454,7 +1455,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     valueArgument = variable;
                 }
                 typeArguments[1] = (Type) valueArgument;
-                Object rawType = reflection.get("java.util.Map");
+                Object rawType = reflection.computeIfAbsent("java.util.Map", name -> Map.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.util.Map<K, V>", parameterized);
                 type = parameterized;
@@ -1558,7 +1559,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Character.class;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.lang.Comparable");
+                Object rawType = reflection.computeIfAbsent("java.lang.Comparable", name -> Comparable.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.lang.Comparable<java.lang.Character>", parameterized);
                 type = parameterized;
@@ -1629,7 +1630,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Boolean.class;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.lang.Comparable");
+                Object rawType = reflection.computeIfAbsent("java.lang.Comparable", name -> Comparable.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.lang.Comparable<java.lang.Boolean>", parameterized);
                 type = parameterized;
@@ -1748,7 +1749,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Short.class;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.lang.Comparable");
+                Object rawType = reflection.computeIfAbsent("java.lang.Comparable", name -> Comparable.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.lang.Comparable<java.lang.Short>", parameterized);
                 type = parameterized;
@@ -1826,7 +1827,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = variable;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.util.function.Supplier");
+                Object rawType = reflection.computeIfAbsent("java.util.function.Supplier", name -> Supplier.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.util.function.Supplier<T>", parameterized);
                 type = parameterized;
@@ -1872,7 +1873,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = variable;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.util.Optional");
+                Object rawType = reflection.computeIfAbsent("java.util.Optional", name -> Optional.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.util.Optional<T>", parameterized);
                 type = parameterized;
@@ -1905,7 +1906,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = Byte.class;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.lang.Comparable");
+                Object rawType = reflection.computeIfAbsent("java.lang.Comparable", name -> Comparable.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.lang.Comparable<java.lang.Byte>", parameterized);
                 type = parameterized;
@@ -2159,7 +2160,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = loaded;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.lang.Enum");
+                Object rawType = reflection.computeIfAbsent("java.lang.Enum", name -> Enum.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.lang.Enum<io.quarkus.runtime.LaunchMode>", parameterized);
                 type = parameterized;
@@ -2185,7 +2186,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = loaded;
                 }
                 typeArguments[0] = (Type) argument;
-                Object rawType = reflection.get("java.lang.Comparable");
+                Object rawType = reflection.computeIfAbsent("java.lang.Comparable", name -> Comparable.class);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 reflection.put("java.lang.Comparable<io.quarkus.runtime.LaunchMode>", parameterized);
                 type = parameterized;
